@@ -44,7 +44,7 @@ public final class ImgDtoSerializer implements GeneratedSerializer {
             while (hit != 0) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 // -1 ends the object; any index but 0 is an unknown key and is rejected.
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     hit = 0;
                 } else if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);

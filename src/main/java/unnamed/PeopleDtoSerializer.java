@@ -45,7 +45,7 @@ public final class PeopleDtoSerializer implements GeneratedSerializer {
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 // -1 ends the object; any index but 0 is a key the descriptor lacks and is
                 // rejected.
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     hit = 0;
                 } else if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
