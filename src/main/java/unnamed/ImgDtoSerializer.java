@@ -65,15 +65,14 @@ public final class ImgDtoSerializer implements GeneratedSerializer {
     }
 
     public final void encode(Encoder encoder, ImgDto imgDto) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ImgDto.write(imgDto, beginStructure, serialDescriptor);
-        beginStructure.endStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        ImgDto.write(imgDto, beginStructure, descriptor);
+        beginStructure.endStructure(descriptor);
     }
 
     public final KSerializer[] childSerializers() {
         // Wrapped with getNullable to match the nullable reads in decode.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     public Object deserialize(Decoder decoder) {

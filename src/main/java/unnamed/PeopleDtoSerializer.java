@@ -64,17 +64,16 @@ public final class PeopleDtoSerializer implements GeneratedSerializer {
     }
 
     public final void encode(Encoder encoder, PeopleDto peopleDto) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        PeopleDto.write(peopleDto, beginStructure, serialDescriptor);
-        beginStructure.endStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        PeopleDto.write(peopleDto, beginStructure, descriptor);
+        beginStructure.endStructure(descriptor);
     }
 
     /**
      * Order must match the descriptor's element order: one plain string for index 0.
      */
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     public Object deserialize(Decoder decoder) {
