@@ -39,13 +39,13 @@ public final class ImgDtoSerializer implements GeneratedSerializer {
             original = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
         } else {
             int seenInLoop = 0;
-            int hit = 1;
+            boolean readMore = true;
             String temp = null;
-            while (hit != 0) {
+            while (readMore) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 // -1 ends the object; any index but 0 is an unknown key and is rejected.
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
-                    hit = 0;
+                    readMore = false;
                 } else if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {

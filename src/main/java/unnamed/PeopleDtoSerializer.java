@@ -39,14 +39,14 @@ public final class PeopleDtoSerializer implements GeneratedSerializer {
             peopleName = beginStructure.decodeStringElement(descriptor, 0);
         } else {
             int seenInLoop = 0;
-            int hit = 1;
+            boolean readMore = true;
             String temp = null;
-            while (hit != 0) {
+            while (readMore) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 // -1 ends the object; any index but 0 is a key the descriptor lacks and is
                 // rejected.
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
-                    hit = 0;
+                    readMore = false;
                 } else if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
